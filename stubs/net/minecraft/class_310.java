@@ -17,8 +17,9 @@ public class class_310 {
             if (line.startsWith("/")) {
                 ClientCommandRegistrationCallback.DISPATCHER.execute(line.substring(1), text -> System.out.println(text.string()));
             } else {
-                client.attackKey.presses += Integer.parseInt(line);
-                client.useKey.presses += Integer.parseInt(line);
+                int presses = Integer.parseInt(line);
+                client.attackKey.presses += presses;
+                client.useKey.presses += presses;
                 client.method_1508();
             }
         }
